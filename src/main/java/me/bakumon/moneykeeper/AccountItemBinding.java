@@ -138,4 +138,10 @@ public final class AccountItemBinding extends AccountBaseBinding {
         }
     }
 
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable, so no field change reaches here.
+        return false;
+    }
+
 }

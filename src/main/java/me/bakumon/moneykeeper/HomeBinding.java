@@ -39,7 +39,7 @@ public final class HomeBinding extends HomeBaseBinding {
     }
 
     private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        super(bindingComponent, root, (RecyclerView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -77,5 +77,11 @@ public final class HomeBinding extends HomeBaseBinding {
     public final boolean setVariable(int localFieldId, @Nullable Object variable) {
         // Nothing is stored; true is returned for any id.
         return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable, so no field change reaches here.
+        return false;
     }
 }

@@ -44,7 +44,7 @@ public final class RecordBillBinding extends RecordBillBaseBinding {
     }
 
     private RecordBillBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (BarChart) bindings[4], (RadioButton) bindings[3], (RadioButton) bindings[2], (RadioGroup) bindings[1], (RecyclerView) bindings[5]);
+        super(bindingComponent, root, (BarChart) bindings[4], (RadioButton) bindings[2], (RadioButton) bindings[3], (RadioGroup) bindings[1], (RecyclerView) bindings[5]);
         this.rootLayout = (LinearLayout) bindings[0];
         // The root's tag is cleared; setRootTag then ties this binding to the root view.
         this.rootLayout.setTag(null);
@@ -83,5 +83,11 @@ public final class RecordBillBinding extends RecordBillBaseBinding {
     public final boolean setVariable(int localFieldId, @Nullable Object variable) {
         // Nothing is stored; true is returned for any id.
         return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable, so no field change reaches here.
+        return false;
     }
 }

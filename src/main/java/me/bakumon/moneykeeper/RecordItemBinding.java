@@ -222,4 +222,10 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
         }
     }
 
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable, so no field change reaches here.
+        return false;
+    }
+
 }

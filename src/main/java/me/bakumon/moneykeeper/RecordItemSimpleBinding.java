@@ -200,4 +200,10 @@ public final class RecordItemSimpleBinding extends RecordBaseBinding {
         }
     }
 
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable, so no field change reaches here.
+        return false;
+    }
+
 }

@@ -72,4 +72,10 @@ public final class RecordListBinding extends RecyclerBaseBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable, so no field change reaches here.
+        return false;
+    }
 }

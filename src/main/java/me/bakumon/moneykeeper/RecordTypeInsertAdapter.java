@@ -1,5 +1,6 @@
 package me.bakumon.moneykeeper;
 
+import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 
@@ -14,7 +15,7 @@ final class RecordTypeInsertAdapter extends EntityInsertionAdapter<RecordType> {
     }
 
     @Override
-    public final void bind(SqlStatement statement, RecordType value) {
+    public final void bind(SupportSQLiteStatement statement, RecordType value) {
         // Indexes 1–6 follow the column order in createQuery.
         statement.bindLong(1, value.id);
         // A null name or image name is stored as SQL NULL.

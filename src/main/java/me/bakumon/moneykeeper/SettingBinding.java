@@ -80,4 +80,10 @@ public final class SettingBinding extends SettingBaseBinding {
         // Nothing is stored; true is returned for any id.
         return true;
     }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable, so no field change reaches here.
+        return false;
+    }
 }

@@ -114,4 +114,10 @@ public final class SettingHeaderItemBinding extends SettingHeaderBinding {
         }
     }
 
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable, so no field change reaches here.
+        return false;
+    }
+
 }

@@ -122,4 +122,10 @@ public final class SettingItemBinding extends SettingLayoutBinding {
         }
     }
 
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable, so no field change reaches here.
+        return false;
+    }
+
 }

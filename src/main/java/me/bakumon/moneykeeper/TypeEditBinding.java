@@ -86,4 +86,10 @@ public final class TypeEditBinding extends TypeEditBaseBinding {
         // Nothing is stored; the result is true for any id and value.
         return true;
     }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable, so no field change reaches here.
+        return false;
+    }
 }

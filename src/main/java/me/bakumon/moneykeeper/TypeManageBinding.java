@@ -97,4 +97,10 @@ public final class TypeManageBinding extends TypeManageBaseBinding {
         // Nothing is stored; true is returned for any id.
         return true;
     }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding registers no observable, so no field change reaches here.
+        return false;
+    }
 }

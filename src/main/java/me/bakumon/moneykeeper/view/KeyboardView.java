@@ -1,0 +1,16 @@
+package me.bakumon.moneykeeper.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * Only the constructor that layout inflation calls; the screens that hold this view are not part of
+ * this code.
+ */
+public class KeyboardView extends LinearLayout {
+
+    public KeyboardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
