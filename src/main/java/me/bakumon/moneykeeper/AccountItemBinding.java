@@ -82,13 +82,13 @@ public final class AccountItemBinding extends AccountBaseBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 7 is the only variable accepted; any other id returns false.
-        if (7 == variableId) {
+        // BR.account is the only variable accepted; any other id returns false.
+        if (BR.account == variableId) {
             this.account = (Account) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.account);
             super.requestRebind();
         } else {
             variableSet = false;

@@ -104,21 +104,21 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 4 sets the record and id 6 sets the selection. Each sets only its own bit, so the
-        // other group of views is not rewritten.
-        if (4 == variableId) {
+        // BR.record sets the record and BR.selected sets the selection. Each sets only its own bit,
+        // so the other group of views is not rewritten.
+        if (BR.record == variableId) {
             this.type = (RecordWithType) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.record);
             super.requestRebind();
-        }  else if (6 == variableId) {
+        }  else if (BR.selected == variableId) {
             this.selected = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.selected);
             super.requestRebind();
         }  else {
             variableSet = false;

@@ -105,13 +105,13 @@ public final class RecordItemSimpleBinding extends RecordBaseBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 4 is the only variable accepted; any other id returns false.
-        if (4 == variableId) {
+        // BR.record is the only variable accepted; any other id returns false.
+        if (BR.record == variableId) {
             this.record = (RecordWithType) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.record);
             super.requestRebind();
         } else {
             variableSet = false;

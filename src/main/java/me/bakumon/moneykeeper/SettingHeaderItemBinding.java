@@ -67,13 +67,13 @@ public final class SettingHeaderItemBinding extends SettingHeaderBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 3 is the only variable accepted; any other id returns false.
-        if (3 == variableId) {
+        // BR.settingHeader is the only variable accepted; any other id returns false.
+        if (BR.settingHeader == variableId) {
             this.settingHeader = (SettingHeader) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.settingHeader);
             super.requestRebind();
         } else {
             variableSet = false;

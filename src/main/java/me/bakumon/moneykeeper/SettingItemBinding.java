@@ -75,13 +75,13 @@ public final class SettingItemBinding extends SettingLayoutBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 5 is the only variable accepted; any other id returns false.
-        if (5 == variableId) {
+        // BR.settingItem is the only variable accepted; any other id returns false.
+        if (BR.settingItem == variableId) {
             this.settingItem = (SettingItem) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.settingItem);
             super.requestRebind();
         } else {
             variableSet = false;
