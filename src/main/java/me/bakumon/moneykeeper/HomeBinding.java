@@ -74,7 +74,7 @@ public final class HomeBinding extends HomeBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Nothing is stored; true is returned for any id.
         return true;
     }

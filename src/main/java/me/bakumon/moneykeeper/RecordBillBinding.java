@@ -80,7 +80,7 @@ public final class RecordBillBinding extends RecordBillBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Nothing is stored; true is returned for any id.
         return true;
     }

@@ -76,7 +76,7 @@ public final class SettingBinding extends SettingBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Nothing is stored; true is returned for any id.
         return true;
     }

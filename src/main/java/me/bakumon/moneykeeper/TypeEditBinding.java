@@ -82,7 +82,7 @@ public final class TypeEditBinding extends TypeEditBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Nothing is stored; the result is true for any id and value.
         return true;
     }

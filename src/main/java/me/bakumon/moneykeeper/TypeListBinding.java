@@ -78,7 +78,7 @@ public final class TypeListBinding extends TypeListBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Nothing is stored; true is returned for any id.
         return true;
     }

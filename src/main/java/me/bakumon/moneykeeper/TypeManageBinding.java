@@ -93,7 +93,7 @@ public final class TypeManageBinding extends TypeManageBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Nothing is stored; true is returned for any id.
         return true;
     }
