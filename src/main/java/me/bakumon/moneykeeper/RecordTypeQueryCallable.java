@@ -30,21 +30,21 @@ final class RecordTypeQueryCallable implements Callable<List<RecordType>> {
         Cursor cursor = daoImpl.database.query(roomQuery);
         try {
             // Each lookup throws if its column is missing, before any row is read.
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("name");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("img_name");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("type");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("ranking");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("state");
+            int idColumn = cursor.getColumnIndexOrThrow("id");
+            int nameColumn = cursor.getColumnIndexOrThrow("name");
+            int imgNameColumn = cursor.getColumnIndexOrThrow("img_name");
+            int typeColumn = cursor.getColumnIndexOrThrow("type");
+            int rankingColumn = cursor.getColumnIndexOrThrow("ranking");
+            int stateColumn = cursor.getColumnIndexOrThrow("state");
             // Sized to the row count. An empty result gives an empty list, never null.
-            List<RecordType> arrayList = new ArrayList(cursor.getCount());
+            List<RecordType> recordTypes = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // state is not a constructor argument, so it is set after construction.
-                RecordType recordType = new RecordType(cursor.getInt(columnIndexOrThrow), cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getInt(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5));
-                recordType.state = cursor.getInt(columnIndexOrThrow6);
-                arrayList.add(recordType);
+                RecordType recordType = new RecordType(cursor.getInt(idColumn), cursor.getString(nameColumn), cursor.getString(imgNameColumn), cursor.getInt(typeColumn), cursor.getLong(rankingColumn));
+                recordType.state = cursor.getInt(stateColumn);
+                recordTypes.add(recordType);
             }
-            return arrayList;
+            return recordTypes;
         } finally {
             // The cursor is closed in finally, so a failed mapping does not leak it.
             cursor.close();
