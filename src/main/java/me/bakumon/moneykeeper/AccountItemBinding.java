@@ -110,11 +110,11 @@ public final class AccountItemBinding extends AccountBaseBinding {
         String accountImgName = null;
         BigDecimal accountMoney = null;
         String accountName = null;
-        String countViewResourcesGetStringTextUnitAccount = null;
+        String countText = null;
 
 
-        long dataBindingOnStateChangeListener2 = dirtyFlags & 3;
-        if (dataBindingOnStateChangeListener2 != 0) {
+        long accountDirty = dirtyFlags & 3;
+        if (accountDirty != 0) {
 
             // A null account leaves count at 0 and the other fields null, so the count view reads
             // "0" followed by the unit.
@@ -125,16 +125,16 @@ public final class AccountItemBinding extends AccountBaseBinding {
                 accountName = account.name;
             }
             // For example, a count of 3 gives "3" followed by the text_unit_account string.
-            countViewResourcesGetStringTextUnitAccount = Integer.toString(accountCount) + this.countView.getResources().getString(R.string.text_unit_account);
+            countText = Integer.toString(accountCount) + this.countView.getResources().getString(R.string.text_unit_account);
         }
-        if (dataBindingOnStateChangeListener2 != 0) {
+        if (accountDirty != 0) {
 
             BindingAdapters.setImage(this.iconView, accountImgName);
             TextAdapters.setText(this.nameView, accountName);
             // The money text is the money symbol string followed by the formatted amount. It is
             // set directly rather than through TextAdapters.
             this.moneyView.setText(this.moneyView.getResources().getString(R.string.text_money_symbol) + MoneyFormatter.format(accountMoney));
-            TextAdapters.setText(this.countView, countViewResourcesGetStringTextUnitAccount);
+            TextAdapters.setText(this.countView, countText);
         }
     }
 

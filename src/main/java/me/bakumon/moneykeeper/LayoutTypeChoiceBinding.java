@@ -22,7 +22,7 @@ public final class LayoutTypeChoiceBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     @NonNull
-    private final LinearLayout boundView0;
+    private final LinearLayout rootLayout;
 
     static {
         includes = null;
@@ -36,8 +36,8 @@ public final class LayoutTypeChoiceBinding extends ViewDataBinding {
 
     private LayoutTypeChoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.boundView0 = (LinearLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

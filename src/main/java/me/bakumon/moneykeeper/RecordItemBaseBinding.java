@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import me.bakumon.moneykeeper.database.entity.RecordWithType;
 
 /**
- * Holds the two variables a record row binds, type and selected. Both are written by the
+ * Holds the two variables a record row binds, record and selected. Both are written by the
  * subclass's setVariable.
  */
 public abstract class RecordItemBaseBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class RecordItemBaseBinding extends ViewDataBinding {
 
     protected Boolean selected;
 
-    protected RecordWithType type;
+    protected RecordWithType record;
 
     protected RecordItemBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout) {
         super(bindingComponent, root, 0);

@@ -28,7 +28,7 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
     @Nullable
     private static final SparseIntArray viewsWithIds;
 
-    // Bit 1: type changed; bit 2: selected changed; bit 4: full rebind requested
+    // Bit 1: record changed; bit 2: selected changed; bit 4: full rebind requested
     private long dirtyFlags = -1;
 
     @NonNull
@@ -107,7 +107,7 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
         // BR.record sets the record and BR.selected sets the selection. Each sets only its own bit,
         // so the other group of views is not rewritten.
         if (BR.record == variableId) {
-            this.type = (RecordWithType) variable;
+            this.record = (RecordWithType) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -135,9 +135,9 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RecordWithType type = this.type;
+        RecordWithType record = this.record;
         Boolean selected = this.selected;
-        String textSymbolOutlay = null;
+        String symbolText = null;
         String formattedTime = null;
         BigDecimal recordMoney = null;
         boolean selectedBoolean = false;
@@ -149,16 +149,16 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
         String recordMRecordTypesName = null;
         Date recordTime = null;
 
-        // Mask 5 means type changed or a full rebind. A change to selected alone leaves the texts
+        // Mask 5 means record changed or a full rebind. A change to selected alone leaves the texts
         // as they are.
-        long dataBindingOnStateChangeListener1 = dirtyFlags & 5;
-        if (dataBindingOnStateChangeListener1 != 0) {
+        long recordDirty = dirtyFlags & 5;
+        if (recordDirty != 0) {
 
-            if (type != null) {
-                mRecordTypes = type.mRecordTypes;
-                recordMoney = type.money;
-                recordTime = type.time;
-                recordRemark = type.remark;
+            if (record != null) {
+                mRecordTypes = record.mRecordTypes;
+                recordMoney = record.money;
+                recordTime = record.time;
+                recordRemark = record.remark;
             }
             // A non-null list must hold at least one entry, because get(0) on an empty list throws
             // IndexOutOfBoundsException. Only the first type is shown.
@@ -178,7 +178,7 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
             boolean recordMRecordTypesTypeInt0;
             recordMRecordTypesTypeInt0 = recordMRecordTypesType == 0;
 
-            if (dataBindingOnStateChangeListener1 != 0) {
+            if (recordDirty != 0) {
                 if (recordMRecordTypesTypeInt0) {
                     dirtyFlags |= 16L;
                 } else {
@@ -186,21 +186,15 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
                 }
             }
 
-            String recordMRecordTypesTypeStringValueSymbolSymb;
             if (recordMRecordTypesTypeInt0) {
-                recordMRecordTypesTypeStringValueSymbolSymb = this.symbolView.getResources().getString(R.string.text_symbol_outlay);
+                symbolText = this.symbolView.getResources().getString(R.string.text_symbol_outlay);
             } else {
-                recordMRecordTypesTypeStringValueSymbolSymb = this.symbolView.getResources().getString(R.string.text_symbol_income);
-            }
-            dataBindingOnStateChangeListener1 = dirtyFlags & 5;
-
-            if (dataBindingOnStateChangeListener1 != 0) {
-                textSymbolOutlay = recordMRecordTypesTypeStringValueSymbolSymb;
+                symbolText = this.symbolView.getResources().getString(R.string.text_symbol_income);
             }
         }
         // Mask 6 means selected changed or a full rebind.
-        long dataBindingOnStateChangeListener0 = dirtyFlags & 6;
-        if (dataBindingOnStateChangeListener0 != 0) {
+        long selectedDirty = dirtyFlags & 6;
+        if (selectedDirty != 0) {
             // A null selected is shown as not selected.
             if (selected != null) {
                 selectedBoolean = selected;
@@ -212,11 +206,11 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
             BindingAdapters.setImage(this.iconView, recordMRecordTypesImgName);
             TextAdapters.setText(this.titleView, recordMRecordTypesName);
             BindingAdapters.setRemark(this.remarkView, recordRemark);
-            TextAdapters.setText(this.symbolView, textSymbolOutlay);
+            TextAdapters.setText(this.symbolView, symbolText);
             BindingAdapters.setMoney(this.moneyView, recordMoney);
         }
         // The selected state is applied to the date view only.
-        if (dataBindingOnStateChangeListener0 != 0) {
+        if (selectedDirty != 0) {
 
             BindingAdapters.setSelected(this.dateView, selectedBoolean);
         }

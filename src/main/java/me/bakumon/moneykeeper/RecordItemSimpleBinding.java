@@ -134,15 +134,15 @@ public final class RecordItemSimpleBinding extends RecordBaseBinding {
         RecordType recordMRecordTypes = null;
         int recordMRecordTypesType = 0;
         String recordMRecordTypesImgName = null;
-        String textSymbolOutlay = null;
+        String symbolText = null;
         String recordRemark = null;
         Date recordTime = null;
         String recordMRecordTypesName = null;
         String formattedTime = null;
 
         // Mask 3 covers both the record bit and the full-rebind bit.
-        long dataBindingOnStateChangeListener3 = dirtyFlags & 3;
-        if (dataBindingOnStateChangeListener3 != 0) {
+        long recordDirty = dirtyFlags & 3;
+        if (recordDirty != 0) {
 
             if (record != null) {
                 mRecordTypes = record.mRecordTypes;
@@ -168,7 +168,7 @@ public final class RecordItemSimpleBinding extends RecordBaseBinding {
             boolean recordMRecordTypesTypeInt0;
             recordMRecordTypesTypeInt0 = recordMRecordTypesType == 0;
 
-            if (dataBindingOnStateChangeListener3 != 0) {
+            if (recordDirty != 0) {
                 if (recordMRecordTypesTypeInt0) {
                     dirtyFlags |= 8L;
                 } else {
@@ -176,16 +176,10 @@ public final class RecordItemSimpleBinding extends RecordBaseBinding {
                 }
             }
 
-            String recordMRecordTypesTypeStringValueSymbolSymb;
             if (recordMRecordTypesTypeInt0) {
-                recordMRecordTypesTypeStringValueSymbolSymb = this.symbolView.getResources().getString(R.string.text_symbol_outlay);
+                symbolText = this.symbolView.getResources().getString(R.string.text_symbol_outlay);
             } else {
-                recordMRecordTypesTypeStringValueSymbolSymb = this.symbolView.getResources().getString(R.string.text_symbol_income);
-            }
-            dataBindingOnStateChangeListener3 = dirtyFlags & 3;
-
-            if (dataBindingOnStateChangeListener3 != 0) {
-                textSymbolOutlay = recordMRecordTypesTypeStringValueSymbolSymb;
+                symbolText = this.symbolView.getResources().getString(R.string.text_symbol_income);
             }
         }
         // All six views are written together in this one pass.
@@ -194,7 +188,7 @@ public final class RecordItemSimpleBinding extends RecordBaseBinding {
             BindingAdapters.setImage(this.iconView, recordMRecordTypesImgName);
             TextAdapters.setText(this.titleView, recordMRecordTypesName);
             BindingAdapters.setRemark(this.remarkView, recordRemark);
-            TextAdapters.setText(this.symbolView, textSymbolOutlay);
+            TextAdapters.setText(this.symbolView, symbolText);
             BindingAdapters.setMoney(this.moneyView, recordMoney);
             TextAdapters.setText(this.dateView, formattedTime);
         }

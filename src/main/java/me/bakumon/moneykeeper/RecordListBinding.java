@@ -23,7 +23,7 @@ public final class RecordListBinding extends RecyclerBaseBinding {
     private long dirtyFlags = -1;
 
     @NonNull
-    private final LinearLayout boundView0;
+    private final LinearLayout rootLayout;
 
     static {
         includes = null;
@@ -39,8 +39,8 @@ public final class RecordListBinding extends RecyclerBaseBinding {
 
     private RecordListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((RecyclerView) bindings[1]));
-        this.boundView0 = (LinearLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -96,8 +96,8 @@ public final class SettingHeaderItemBinding extends SettingHeaderBinding {
         String settingHeaderValue = null;
 
         // Mask 3 covers both the settingHeader bit and the full-rebind bit.
-        long dataBindingOnStateChangeListener2 = dirtyFlags & 3;
-        if (dataBindingOnStateChangeListener2 != 0) {
+        long settingHeaderDirty = dirtyFlags & 3;
+        if (settingHeaderDirty != 0) {
 
             // A null settingHeader sets all three texts to null.
             if (settingHeader != null) {
@@ -106,7 +106,7 @@ public final class SettingHeaderItemBinding extends SettingHeaderBinding {
                 settingHeaderValue = settingHeader.value;
             }
         }
-        if (dataBindingOnStateChangeListener2 != 0) {
+        if (settingHeaderDirty != 0) {
 
             TextAdapters.setText(this.titleView, settingHeaderTitle);
             TextAdapters.setText(this.subtitleView, settingHeaderSubtitle);

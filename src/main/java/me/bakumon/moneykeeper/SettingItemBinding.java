@@ -104,8 +104,8 @@ public final class SettingItemBinding extends SettingLayoutBinding {
         String settingItemSummary = null;
 
         // Mask 3 covers both the settingItem bit and the full-rebind bit.
-        long dataBindingOnStateChangeListener2 = dirtyFlags & 3;
-        if (dataBindingOnStateChangeListener2 != 0) {
+        long settingItemDirty = dirtyFlags & 3;
+        if (settingItemDirty != 0) {
 
             // A null settingItem sets all three texts to null.
             if (settingItem != null) {
@@ -114,7 +114,7 @@ public final class SettingItemBinding extends SettingLayoutBinding {
                 settingItemSummary = settingItem.summary;
             }
         }
-        if (dataBindingOnStateChangeListener2 != 0) {
+        if (settingItemDirty != 0) {
 
             TextAdapters.setText(this.labelView, settingItemLabel);
             TextAdapters.setText(this.summaryView, settingItemSummary);
